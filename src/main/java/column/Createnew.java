@@ -1,0 +1,124 @@
+package column;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
+import java.util.ArrayList;
+
+public class Createnew {
+
+	/**
+	 * Reads whitespace-separated column names from column.txt and writes one ",NAME as [Title]"
+	 * line per name to columnview.txt, also returning them in order; duplicates are kept.
+	 */
+	static public ArrayList<String> readUserAgent() throws IOException {
+		
+		ArrayList<String> listLink = new ArrayList<String>();
+		File facview = new File("columnview.txt");
+		File fac = new File("column.txt");
+		// Opening the writer first truncates columnview.txt even when column.txt is missing, so
+		// that case leaves an empty output file.
+		PrintWriter out = new PrintWriter(facview, "UTF-8");
+
+		if (fac.exists()) {
+			BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(fac), "UTF-8"));
+			String str;
+			String line1 = "";
+			String line = "";
+			listLink.clear();
+			while ((str = in.readLine()) != null) {
+
+				// Lines of one character are skipped, so a single-letter column name is never
+				// emitted.
+				if (str.length() > 1) {
+
+					String search = "";
+					try {
+						search = str.trim();
+					} catch (Exception e) {
+					}
+					if (!search.isEmpty()) {
+						// Tabs and spaces become "&" so one split yields every token; runs of
+						// separators give empty tokens, dropped below.
+						String[] list = search.replace(" ", "&").replace("\t", "&").replace("\n", "&").split("&");
+						for (int i = 0; i < list.length; i++) {
+							line = list[i].toUpperCase().replace("&", "");
+							if (!line.isEmpty()) {
+								line1 = new StringBuilder(",").append(line).append(" as ").append("[")
+										.append(convert(line.toLowerCase().replace("_", " ").replace("wid", "Key"))).append("]")
+										.toString();
+								listLink.add(line1);
+							}
+						}
+
+					}
+
+				}
+			}
+
+			in.close();
+
+		} else {
+			System.out.println("chua tao file nay");
+			// An empty column.txt is created, so the next run reads it and returns an empty list.
+			fac.createNewFile();
+		}
+		for (String string : listLink) {
+			out.println(string);
+		}
+
+		
+			
+		out.close();
+		return listLink;
+	}
+
+	/**
+	 * Capitalises every letter that follows a non-letter or starts the string; other letters keep
+	 * their case.
+	 */
+	private static String convert(String replace) {
+		char[] charArray = replace.toCharArray();
+        boolean foundSpace = true;
+
+        for (int i = 0; i < charArray.length; i++) {
+
+            // if the array element is a letter
+            if (Character.isLetter(charArray[i])) {
+
+                // check space is present before the letter
+                if (foundSpace) {
+
+                    // change the letter into uppercase
+                    charArray[i] = Character.toUpperCase(charArray[i]);
+                    foundSpace = false;
+                }
+            }
+
+            else {
+                // if the new character is not a letter
+                foundSpace = true;
+            }
+        }
+		replace = String.valueOf(charArray);
+		return replace;
+	}
+	
+	
+	public static void main(String[] args) {
+		Createnew c = new Createnew();
+		c.runapp();
+	}
+	private void runapp() {
+	
+		try {
+			ArrayList<String> l = readUserAgent();
+			for (String string : l) {
+				System.out.println(string);
+			}
+		} catch (Exception e) {
+		}}
+}
