@@ -48,7 +48,7 @@ public class Createnew {
 							line = list[i].toUpperCase().replace("&", "");
 							if (!line.isEmpty()) {
 								line1 = new StringBuilder(",").append(line).append(" as ").append("[")
-										.append(convert(line.toLowerCase().replace("_", " ").replace("wid", "Key"))).append("]")
+										.append(convert(line.toLowerCase().replace("_", " ").replaceAll("\\bwid\\b", "Key"))).append("]")
 										.toString();
 								listLink.add(line1);
 							}
@@ -120,5 +120,6 @@ public class Createnew {
 				System.out.println(string);
 			}
 		} catch (Exception e) {
+			System.err.println(e);
 		}}
 }

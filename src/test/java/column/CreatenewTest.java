@@ -19,10 +19,11 @@ public class CreatenewTest {
 
 	@Test
 	public void mainWritesOneLinePerName() throws Exception {
-		Files.write(column, "order_wid  cust_name\tcust_name\n  CREATED_AT\n".getBytes(StandardCharsets.UTF_8));
+		Files.write(column, "order_wid  cust_name\tcust_name\n  CREATED_AT row_width\n".getBytes(StandardCharsets.UTF_8));
 		Createnew.main(new String[0]);
 		assertEquals(Arrays.asList(",ORDER_WID as [Order Key]", ",CUST_NAME as [Cust Name]",
-				",CUST_NAME as [Cust Name]", ",CREATED_AT as [Created At]"), Files.readAllLines(view));
+				",CUST_NAME as [Cust Name]", ",CREATED_AT as [Created At]",
+				",ROW_WIDTH as [Row Width]"), Files.readAllLines(view));
 	}
 
 	@Test
