@@ -14,7 +14,7 @@ public class Createnew {
 	 * Reads whitespace-separated column names from column.txt and writes one ",NAME as [Title]"
 	 * line per name to columnview.txt, also returning them in order; duplicates are kept.
 	 */
-	static public ArrayList<String> readUserAgent() throws IOException {
+	static public ArrayList<String> createColumnView() throws IOException {
 		
 		ArrayList<String> listLink = new ArrayList<String>();
 		File facview = new File("columnview.txt");
@@ -115,7 +115,7 @@ public class Createnew {
 	private void runapp() {
 	
 		try {
-			ArrayList<String> l = readUserAgent();
+			ArrayList<String> l = createColumnView();
 			for (String string : l) {
 				System.out.println(string);
 			}

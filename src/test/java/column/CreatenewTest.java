@@ -30,7 +30,7 @@ public class CreatenewTest {
 	public void missingInputCreatesItAndEmptiesOutput() throws Exception {
 		Files.deleteIfExists(column);
 		Files.write(view, "stale\n".getBytes(StandardCharsets.UTF_8));
-		assertEquals(Collections.emptyList(), Createnew.readUserAgent());
+		assertEquals(Collections.emptyList(), Createnew.createColumnView());
 		assertEquals(0, Files.size(column)); // created, and empty
 		assertEquals(0, Files.size(view));
 	}
