@@ -16,41 +16,41 @@ public class Createnew {
 	 */
 	static public ArrayList<String> createColumnView() throws IOException {
 		
-		ArrayList<String> listLink = new ArrayList<String>();
-		File facview = new File("columnview.txt");
-		File fac = new File("column.txt");
+		ArrayList<String> viewLines = new ArrayList<String>();
+		File viewFile = new File("columnview.txt");
+		File columnFile = new File("column.txt");
 		// Opening the writer first truncates columnview.txt even when column.txt is missing, so
 		// that case leaves an empty output file.
-		PrintWriter out = new PrintWriter(facview, "UTF-8");
+		PrintWriter out = new PrintWriter(viewFile, "UTF-8");
 
-		if (fac.exists()) {
-			BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(fac), "UTF-8"));
-			String str;
+		if (columnFile.exists()) {
+			BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(columnFile), "UTF-8"));
+			String line;
 			String line1 = "";
-			String line = "";
-			listLink.clear();
-			while ((str = in.readLine()) != null) {
+			String name = "";
+			viewLines.clear();
+			while ((line = in.readLine()) != null) {
 
 				// Lines of one character are skipped, so a single-letter column name is never
 				// emitted.
-				if (str.length() > 1) {
+				if (line.length() > 1) {
 
-					String search = "";
+					String trimmed = "";
 					try {
-						search = str.trim();
+						trimmed = line.trim();
 					} catch (Exception e) {
 					}
-					if (!search.isEmpty()) {
+					if (!trimmed.isEmpty()) {
 						// Tabs and spaces become "&" so one split yields every token; runs of
 						// separators give empty tokens, dropped below.
-						String[] list = search.replace(" ", "&").replace("\t", "&").replace("\n", "&").split("&");
-						for (int i = 0; i < list.length; i++) {
-							line = list[i].toUpperCase().replace("&", "");
-							if (!line.isEmpty()) {
-								line1 = new StringBuilder(",").append(line).append(" as ").append("[")
-										.append(convert(line.toLowerCase().replace("_", " ").replaceAll("\\bwid\\b", "Key"))).append("]")
+						String[] names = trimmed.replace(" ", "&").replace("\t", "&").replace("\n", "&").split("&");
+						for (int i = 0; i < names.length; i++) {
+							name = names[i].toUpperCase().replace("&", "");
+							if (!name.isEmpty()) {
+								line1 = new StringBuilder(",").append(name).append(" as ").append("[")
+										.append(toTitleCase(name.toLowerCase().replace("_", " ").replaceAll("\\bwid\\b", "Key"))).append("]")
 										.toString();
-								listLink.add(line1);
+								viewLines.add(line1);
 							}
 						}
 
@@ -64,24 +64,24 @@ public class Createnew {
 		} else {
 			System.out.println("chua tao file nay");
 			// An empty column.txt is created, so the next run reads it and returns an empty list.
-			fac.createNewFile();
+			columnFile.createNewFile();
 		}
-		for (String string : listLink) {
+		for (String string : viewLines) {
 			out.println(string);
 		}
 
 		
 			
 		out.close();
-		return listLink;
+		return viewLines;
 	}
 
 	/**
 	 * Capitalises every letter that follows a non-letter or starts the string; other letters keep
 	 * their case.
 	 */
-	private static String convert(String replace) {
-		char[] charArray = replace.toCharArray();
+	private static String toTitleCase(String text) {
+		char[] charArray = text.toCharArray();
         boolean foundSpace = true;
 
         for (int i = 0; i < charArray.length; i++) {
@@ -103,8 +103,8 @@ public class Createnew {
                 foundSpace = true;
             }
         }
-		replace = String.valueOf(charArray);
-		return replace;
+		text = String.valueOf(charArray);
+		return text;
 	}
 	
 	
