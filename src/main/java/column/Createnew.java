@@ -26,7 +26,6 @@ public class Createnew {
 		if (columnFile.exists()) {
 			BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(columnFile), "UTF-8"));
 			String line;
-			String line1 = "";
 			String name = "";
 			viewLines.clear();
 			while ((line = in.readLine()) != null) {
@@ -47,10 +46,9 @@ public class Createnew {
 						for (int i = 0; i < names.length; i++) {
 							name = names[i].toUpperCase().replace("&", "");
 							if (!name.isEmpty()) {
-								line1 = new StringBuilder(",").append(name).append(" as ").append("[")
+								viewLines.add(new StringBuilder(",").append(name).append(" as ").append("[")
 										.append(toTitleCase(name.toLowerCase().replace("_", " ").replaceAll("\\bwid\\b", "Key"))).append("]")
-										.toString();
-								viewLines.add(line1);
+										.toString());
 							}
 						}
 
@@ -103,8 +101,7 @@ public class Createnew {
                 foundSpace = true;
             }
         }
-		text = String.valueOf(charArray);
-		return text;
+		return String.valueOf(charArray);
 	}
 	
 	
@@ -115,8 +112,8 @@ public class Createnew {
 	private void runapp() {
 	
 		try {
-			ArrayList<String> l = createColumnView();
-			for (String string : l) {
+			ArrayList<String> viewLines = createColumnView();
+			for (String string : viewLines) {
 				System.out.println(string);
 			}
 		} catch (Exception e) {
